@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit server API: only the part that Solaris calls. A server has the real one.
+package org.bukkit;
+
+public interface BanList {
+    enum Type {
+        NAME, IP
+    }
+
+    boolean isBanned(String target);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API: only the part that Solaris calls. A server has the real one.
+package org.bukkit;
+
+public enum GameMode {
+    CREATIVE, SURVIVAL, ADVENTURE, SPECTATOR
+}

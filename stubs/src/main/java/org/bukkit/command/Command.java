@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit server API: only the part that Solaris calls. A server has the real one.
+package org.bukkit.command;
+
+public abstract class Command {
+    private final String name;
+    private String usageMessage = "";
+
+    protected Command(String name) {
+        this.name = name;
+    }
+
+    public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUsage() {
+        return usageMessage;
+    }
+
+    public Command setUsage(String usage) {
+        usageMessage = usage;
+        return this;
+    }
+}
