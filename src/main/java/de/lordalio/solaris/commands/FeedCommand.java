@@ -160,9 +160,9 @@ public class FeedCommand implements CommandExecutor{
 				  p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §7Tis player is §aoffline §7or §anot §7registerd§8§l!!");
 			  }
 			  }
-			}
-		}else{
+			}else{
 			sender.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §aNo Permission!");
+		}
 		}
 		return false;
 		

@@ -59,13 +59,13 @@ public class FlyCommand implements CommandExecutor{
 						p.getWorld().playSound(p.getLocation(), Sound.ANVIL_BREAK, 1F, 1F);
 						p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §7This player §cisn't §7online or §cdoesn't §7exists§8§l!");
 					}
+				}
 			} else{
 				p.getWorld().playSound(p.getLocation(), Sound.ANVIL_BREAK, 1F, 1F);
 				p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §cNo Permission!");
 			}
 		}
 			
-	}
 		// This is always false, so Bukkit also sends the usage text configured for the command.
 		return false;
 }

@@ -39,11 +39,11 @@ public class VCommand implements CommandExecutor {
                         p.setGameMode(GameMode.ADVENTURE);
                         p.removePotionEffect(PotionEffectType.INVISIBILITY);
                     }
-                } else {
+                }
+            } else {
                     p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §cNo Permission!");
                     p.getWorld().playSound(p.getLocation(), Sound.ANVIL_BREAK, 1F, 1F);
                 }
-            }
         }
         // Returning false makes Bukkit also print the command's usage text.
         return false;

@@ -18,7 +18,6 @@ public class VanishCommand implements CommandExecutor {
         if (sender instanceof Player) {
             Player p = (Player) sender;
             if (p.hasPermission("solaris.vanish")) {
-                // Players without solaris.vanish get no reply.
                 if (args.length == 0) {
                     p.sendMessage("§8§l»» §6§lUssage §8✦ §7Do §8§l/§7vanish on §8▐ §7off");
                     p.getWorld().playSound(p.getLocation(), Sound.ANVIL_BREAK, 1F, 1F);
@@ -38,11 +37,11 @@ public class VanishCommand implements CommandExecutor {
                         p.setGameMode(GameMode.ADVENTURE);
                         p.removePotionEffect(PotionEffectType.INVISIBILITY);
                     }
-                } else {
+                }
+            } else {
                     p.getWorld().playSound(p.getLocation(), Sound.ANVIL_BREAK, 1F, 1F);
                     p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §cNo Permission!");
                 }
-            }
         }
         // Every path returns false, so Bukkit also sends the command's usage text.
         return false;
