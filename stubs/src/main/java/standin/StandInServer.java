@@ -1,10 +1,19 @@
 // Stand-in server, not Bukkit: plays the host's part so that Solaris can run here, and prints what happens.
 package standin;
 
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -26,7 +35,13 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
 
+/**
+ * Loads plug-ins as a server loads the jars in its plugins/ folder, and keeps the online players,
+ * the commands that plugin.yml declares and the registered listeners.
+ */
 public class StandInServer implements Server, PluginManager {
     private final PrintStream out;
     private final Map<String, StandInPlayer> online = new LinkedHashMap<>();
@@ -55,6 +70,32 @@ public class StandInServer implements Server, PluginManager {
         Bukkit.setServer(this);
     }
 
+    /**
+     * Reads plugin.yml from the jar (or classes folder), creates its main class, makes a command for
+     * each entry under commands (with its usage, if given) and calls onEnable.
+     */
+    public JavaPlugin load(File jar) throws Exception {
+        URLClassLoader loader = new URLClassLoader(new URL[] {jar.toURI().toURL()}, getClass().getClassLoader());
+        Map<String, Object> description;
+        try (InputStream in = loader.findResource("plugin.yml").openStream()) {
+            description = new Yaml().load(in);
+        }
+        JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).newInstance();
+        @SuppressWarnings("unchecked")
+        Map<String, Map<String, Object>> declared = (Map<String, Map<String, Object>>) description.get("commands");
+        for (Map.Entry<String, Map<String, Object>> entry : declared.entrySet()) {
+            PluginCommand command = new PluginCommand(entry.getKey(), plugin);
+            if (entry.getValue() != null && entry.getValue().get("usage") != null) {
+                command.setUsage(entry.getValue().get("usage").toString());
+            }
+            commands.put(entry.getKey().toLowerCase(), command);
+        }
+        plugin.onEnable();
+        println("loaded " + description.get("name") + " " + description.get("version") + " with "
+                + declared.size() + " commands");
+        return plugin;
+    }
+
     void println(String line) {
         out.println(line);
     }
@@ -81,6 +122,17 @@ public class StandInServer implements Server, PluginManager {
         online.remove(player.getName().toLowerCase());
         if (event.getQuitMessage() != null) {
             println("quit message: " + event.getQuitMessage());
+        }
+    }
+
+    /** The player types a line that starts with a slash: the command's executor runs. */
+    public void command(StandInPlayer player, String line) {
+        String[] words = line.substring(1).split(" ");
+        PluginCommand command = getPluginCommand(words[0]);
+        if (command == null) {
+            println("unknown command /" + words[0]);
+        } else {
+            command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
         }
     }
 
@@ -139,5 +191,35 @@ public class StandInServer implements Server, PluginManager {
     @Override
     public void registerEvents(Listener listener, Plugin plugin) {
         listeners.add(listener);
+    }
+
+    /**
+     * Loads the plug-in jars named as arguments, then reads lines from standard input:
+     * "join NAME [permission ...]", "quit NAME" and "NAME /command [args ...]".
+     */
+    public static void main(String[] args) throws Exception {
+        StandInServer server = new StandInServer(new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8"));
+        for (String jar : args) {
+            server.load(new File(jar));
+        }
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        for (String line = in.readLine(); line != null; line = in.readLine()) {
+            String[] words = line.trim().split(" +");
+            String rest = line.trim().substring(words[0].length()).trim();
+            StandInPlayer speaker = server.online.get(words[0].toLowerCase());
+            try {
+                if (words[0].equals("join") && words.length > 1) {
+                    server.join(words[1], Arrays.copyOfRange(words, 2, words.length));
+                } else if (words[0].equals("quit") && server.online.containsKey(rest.toLowerCase())) {
+                    server.quit(server.online.get(rest.toLowerCase()));
+                } else if (speaker != null && rest.startsWith("/")) {
+                    server.command(speaker, rest);
+                } else if (!line.trim().isEmpty()) {
+                    server.println("? not understood (or that player is not online): " + line);
+                }
+            } catch (RuntimeException e) {
+                server.println("error: " + e);
+            }
+        }
     }
 }
