@@ -207,11 +207,12 @@ public class StandInServer implements Server, PluginManager {
             String[] words = line.trim().split(" +");
             String rest = line.trim().substring(words[0].length()).trim();
             StandInPlayer speaker = server.online.get(words[0].toLowerCase());
+            StandInPlayer named = server.online.get(rest.toLowerCase());
             try {
                 if (words[0].equals("join") && words.length > 1) {
                     server.join(words[1], Arrays.copyOfRange(words, 2, words.length));
-                } else if (words[0].equals("quit") && server.online.containsKey(rest.toLowerCase())) {
-                    server.quit(server.online.get(rest.toLowerCase()));
+                } else if (words[0].equals("quit") && named != null) {
+                    server.quit(named);
                 } else if (speaker != null && rest.startsWith("/")) {
                     server.command(speaker, rest);
                 } else if (!line.trim().isEmpty()) {
