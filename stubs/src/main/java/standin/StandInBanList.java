@@ -1,9 +1,11 @@
 // Stand-in server, not Bukkit: plays the host's part so that Solaris can run here, and prints what happens.
 package standin;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.TreeSet;
 
+import org.bukkit.BanEntry;
 import org.bukkit.BanList;
 
 public class StandInBanList implements BanList {
@@ -15,7 +17,11 @@ public class StandInBanList implements BanList {
     }
 
     @Override
-    public String toString() {
-        return targets.toString();
+    public Set<BanEntry> getBanEntries() {
+        Set<BanEntry> entries = new LinkedHashSet<>();
+        for (String target : targets) {
+            entries.add(() -> target);
+        }
+        return entries;
     }
 }

@@ -109,6 +109,9 @@ public class StandInPlayer implements Player {
 
     @Override
     public void setFlying(boolean value) {
+        if (value && !allowFlight) {
+            throw new IllegalArgumentException("Cannot make player fly if getAllowFlight() is false");
+        }
         flying = value;
         changed("flying " + value);
     }
@@ -116,6 +119,7 @@ public class StandInPlayer implements Player {
     @Override
     public void setAllowFlight(boolean flight) {
         allowFlight = flight;
+        flying &= flight;
         changed("allowed to fly " + flight);
     }
 

@@ -26,6 +26,7 @@ import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.Sound;
 import org.bukkit.World;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -58,6 +59,24 @@ public class StandInServer implements Server, PluginManager {
         @Override
         public void playSound(Location location, Sound sound, float volume, float pitch) {
             println("sound " + sound + " at " + location);
+        }
+    };
+
+    /** The server console: it holds every node and prints what it is told. */
+    public final CommandSender console = new CommandSender() {
+        @Override
+        public String getName() {
+            return "CONSOLE";
+        }
+
+        @Override
+        public void sendMessage(String message) {
+            println("console <- " + message);
+        }
+
+        @Override
+        public boolean hasPermission(String name) {
+            return true;
         }
     };
 
@@ -125,8 +144,8 @@ public class StandInServer implements Server, PluginManager {
         }
     }
 
-    /** The player types a line that starts with a slash: the command's executor runs. */
-    public void command(StandInPlayer player, String line) {
+    /** The player or console types a line that starts with a slash: the command's executor runs. */
+    public void command(CommandSender player, String line) {
         String[] words = line.substring(1).split(" ");
         PluginCommand command = getPluginCommand(words[0]);
         if (command == null) {
@@ -195,7 +214,7 @@ public class StandInServer implements Server, PluginManager {
 
     /**
      * Loads the plug-in jars named as arguments, then reads lines from standard input:
-     * "join NAME [permission ...]", "quit NAME" and "NAME /command [args ...]".
+     * "join NAME [permission ...]", "quit NAME", "NAME /command [args ...]" and "console /command [args ...]".
      */
     public static void main(String[] args) throws Exception {
         StandInServer server = new StandInServer(new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8"));
@@ -206,7 +225,7 @@ public class StandInServer implements Server, PluginManager {
         for (String line = in.readLine(); line != null; line = in.readLine()) {
             String[] words = line.trim().split(" +");
             String rest = line.trim().substring(words[0].length()).trim();
-            StandInPlayer speaker = server.online.get(words[0].toLowerCase());
+            CommandSender speaker = words[0].equals("console") ? server.console : server.online.get(words[0].toLowerCase());
             StandInPlayer named = server.online.get(rest.toLowerCase());
             try {
                 if (words[0].equals("join") && words.length > 1) {

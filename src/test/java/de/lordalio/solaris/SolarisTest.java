@@ -90,6 +90,8 @@ class SolarisTest {
 		assertTrue(Bukkit.getBanList(BanList.Type.NAME).isBanned("Bob"));
 		assertEquals("§8§l»» §6§lSOLARIS §71.0 §8✦ §7You got §cbanned§8§l!", bob.kickMessage);
 		assertNull(Bukkit.getPlayer("Bob"));
+		type(alice, "/banlist");
+		assertTrue(alice.messages.contains("§6§l»» §7Bob§8§l!"));
 	}
 
 	@Test
@@ -206,6 +208,24 @@ class SolarisTest {
 	}
 
 	@Test
+	void theConsoleGetsNoReply() throws Exception {
+		for (String line : new String[] {"/invsee Bob", "/ec Bob", "/setfood 1"}) {
+			server.command(server.console, line);
+		}
+		assertFalse(printed.toString("UTF-8").contains("console <-"));
+	}
+
+	@Test
+	void aCommandThatWorkedSendsNoUsageLine() {
+		for (String line : new String[] {"/gm 1", "/gamemode 1", "/vanish on", "/v on", "/god on", "/fly on", "/tp Bob",
+				"/sethealth 7", "/setfood 7", "/light on", "/trash", "/build", "/invsee Bob", "/ec Bob", "/help solaris",
+				"/info", "/solaris", "/banlist", "/kill Bob", "/ban Bob"}) {
+			type(alice, line);
+			assertFalse(last(alice).startsWith("/"), line);
+		}
+	}
+
+	@Test
 	void helpInfoAndSolarisAnswer() {
 		type(alice, "/help solaris");
 		assertEquals("§8§l»» §6§lSOLARIS §71.0 §8✦ §7You §aactivated §7your vanish§8§l!", last(alice));
@@ -248,6 +268,9 @@ class SolarisTest {
 		type(alice, "/sethealth 11");
 		type(alice, "/gm 5 Bob");
 		type(alice, "/fly maybe");
+		type(alice, "/fly on Bob x");
+		type(alice, "/vanish on x");
+		type(alice, "/v on x");
 		assertTrue(alice.messages.isEmpty());
 		assertEquals(20, alice.health);
 		assertEquals(SURVIVAL, bob.gameMode);

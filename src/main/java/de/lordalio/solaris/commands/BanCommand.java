@@ -29,10 +29,10 @@ public class BanCommand implements CommandExecutor {
 					if(t != null) {
 						
 						t.setBanned(true);
-						t.kickPlayer("§8§l»» §6§lSOLARIS §71.0 §8✦ §7You got §cbanned§8§l!");
 						// 200 ticks at amplifier 1 is Wither II for 10 seconds at 20 ticks per
 						// second.
 						t.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 200, 1));
+						t.kickPlayer("§8§l»» §6§lSOLARIS §71.0 §8✦ §7You got §cbanned§8§l!");
 						p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §4" + t.getName() +"§7 got banned!");
 					
 				}else {
@@ -46,8 +46,7 @@ public class BanCommand implements CommandExecutor {
 			   }
 		}
 		
-		// Returning false makes Bukkit also send the command's usage text, if one is set.
-		return false;
+		return true;
 	}
 
 }

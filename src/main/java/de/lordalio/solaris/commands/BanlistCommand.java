@@ -1,5 +1,8 @@
 package de.lordalio.solaris.commands;
 
+import java.util.stream.Collectors;
+
+import org.bukkit.BanEntry;
 import org.bukkit.BanList;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
@@ -22,15 +25,14 @@ public class BanlistCommand implements CommandExecutor {
 			p.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 2, 25));
 			p.sendMessage("");
 			p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §7§oThis users where banned§8§l! §a§l✔");
-			// Only the IP ban list is used, and it prints as whatever the list object's toString
-			// returns.
-			p.sendMessage("§6§l»» §7" + Bukkit.getBanList(BanList.Type.IP)  + "§8§l!");
+			// The names that /ban put on the name ban list.
+			p.sendMessage("§6§l»» §7" + Bukkit.getBanList(BanList.Type.NAME).getBanEntries().stream().map(BanEntry::getTarget).collect(Collectors.joining(", "))  + "§8§l!");
 			p.sendMessage("");
 			
 			
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -45,7 +45,7 @@ public class BuildCommand implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 	
 

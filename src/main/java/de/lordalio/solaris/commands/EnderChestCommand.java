@@ -13,8 +13,10 @@ public class EnderChestCommand implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
-		// Assumes the sender is a Player. Any other sender makes this cast throw
-		// ClassCastException.
+		// Other senders, such as the console, get no reply.
+		if(!(sender instanceof Player)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		if(args.length == 0) {
 			
@@ -61,7 +63,7 @@ public class EnderChestCommand implements CommandExecutor {
 			
 		}
 		// Two or more arguments get no reply.
-		return false;
+		return true;
 	}
 
 }

@@ -16,9 +16,7 @@ public class FeedCommand implements CommandExecutor{
 	/**
 	 * Only player senders reach the food logic. A single permission covers changing both your own
 	 * food level and another player's. A first argument other than "1" to "10" or "full" does
-	 * nothing and sends no reply, and so does a call with three or more arguments. The method
-	 * always returns false, so Bukkit also shows the usage text configured for the command
-	 * afterwards.
+	 * nothing and sends no reply, and so does a call with three or more arguments.
 	 */
 	@Override
 	public boolean onCommand(CommandSender sender,
@@ -164,7 +162,7 @@ public class FeedCommand implements CommandExecutor{
 			sender.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §aNo Permission!");
 		}
 		}
-		return false;
+		return true;
 		
 	}
 }

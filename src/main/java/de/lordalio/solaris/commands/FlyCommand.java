@@ -66,7 +66,6 @@ public class FlyCommand implements CommandExecutor{
 			}
 		}
 			
-		// This is always false, so Bukkit also sends the usage text configured for the command.
-		return false;
+		return true;
 }
 }

@@ -100,6 +100,6 @@ public class GamemodeCommand implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 }

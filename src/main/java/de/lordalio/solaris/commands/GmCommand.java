@@ -100,6 +100,6 @@ public class GmCommand implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 }

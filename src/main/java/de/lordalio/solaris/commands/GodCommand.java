@@ -37,6 +37,7 @@ public class GodCommand implements CommandExecutor {
                         player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 99999, 250));
                         player.addPotionEffect(new PotionEffect(PotionEffectType.SATURATION, 99999, 250));
                         player.getWorld().playSound(player.getLocation(), Sound.SPIDER_DEATH, 1, 1);
+                        player.setAllowFlight(true);
                         player.setFlying(true);
                     } else if (args[0].equalsIgnoreCase("off")) {
                         player.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §7You §cdeactivated §7your GodMode§8§l!");
@@ -63,6 +64,7 @@ public class GodCommand implements CommandExecutor {
                             // When the target is the sender, this sound plays a second time at the
                             // same spot.
                             target.getWorld().playSound(target.getLocation(), Sound.SPIDER_DEATH, 1 ,1);
+                            target.setAllowFlight(true);
                             target.setFlying(true);
                         } else if (args[0].equalsIgnoreCase("off")) {
                             player.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §cDisabled §7FlyMode for §e§l" + target.getName() + "§8§l!");
@@ -83,8 +85,6 @@ public class GodCommand implements CommandExecutor {
                 player.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §cNo Permission!");
             }
         }
-        // Returning false on every path makes Bukkit also send the usage text registered for the
-        // command.
-        return false;
+        return true;
     }
 }

@@ -173,8 +173,6 @@ public class HealCommand implements CommandExecutor {
             }
         }
 
-        // Returning false makes Bukkit also print the command's registered usage text after every
-        // run.
-        return false;
+        return true;
     }
 }

@@ -28,7 +28,7 @@ public class HelpCommand implements CommandExecutor
 				p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §7You §aactivated §7your vanish§8§l!");
 			} else
 			{
-				p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ " + " &7This argument doesn't exists&8&l!");
+				p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ " + " §7This argument doesn't exists§8§l!");
 			}
 			}
 		} else
@@ -36,6 +36,6 @@ public class HelpCommand implements CommandExecutor
 				p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §cNo Permission!");
 		}
 		}
-		return false;
+		return true;
 }
 }

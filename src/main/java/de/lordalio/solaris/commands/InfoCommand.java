@@ -24,8 +24,7 @@ public class InfoCommand implements CommandExecutor
 			p.sendMessage("");
 			p.getWorld().playSound(p.getLocation(), Sound.ANVIL_BREAK, 1, 1);
 		}
-		// Returning false also makes Bukkit send the command's usage text, if one is set.
-		return false;
+		return true;
 	}
 
 }

@@ -13,6 +13,10 @@ public class InvseeCommand implements CommandExecutor
 {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 	{
+		if(!(sender instanceof Player))
+		{
+			return true;
+		}
 		Player p = (Player)sender;
 		if(args.length == 0)
 		{
@@ -53,7 +57,7 @@ public class InvseeCommand implements CommandExecutor
 				p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §7This user §cdoesn't §7exists§8§l!");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

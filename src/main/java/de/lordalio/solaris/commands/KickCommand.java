@@ -33,11 +33,10 @@ public class KickCommand implements CommandExecutor
 				Player t = Bukkit.getPlayer(args[0]);
 				if(t != null)
 				{
+					// 200 ticks is 10 seconds, and amplifier 1 is level II.
+					t.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 200, 1));
 					t.kickPlayer("§8§l»» §6§lSOLARIS §71.0 §8✦ §7You got §ckicked§8§l!");
 					p.getWorld().playSound(p.getLocation(), Sound.WITHER_SHOOT, 1, 1);
-					// This is applied after the kick. 200 ticks is 10 seconds, and amplifier 1 is
-					// level II.
-					t.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 200, 1));
 					p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §c"+t.getName()+"§7 got kicked!");
 				}else
 				{
@@ -52,6 +51,6 @@ public class KickCommand implements CommandExecutor
 				p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §cNo Permission!");		
 		}
 		}
-		return false;
+		return true;
 }
 }

@@ -48,6 +48,6 @@ public class KillCommand implements CommandExecutor
 				p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §cNo Permission!");		
 		}
 		}
-		return false;
+		return true;
 }
 }

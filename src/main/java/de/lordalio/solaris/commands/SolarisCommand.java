@@ -51,9 +51,7 @@ public class SolarisCommand implements CommandExecutor
 			}
 			
 		}
-		// Returning false also makes Bukkit echo the usage from the command's registration, if
-		// set.
-		return false;
+		return true;
 	}
 
 }

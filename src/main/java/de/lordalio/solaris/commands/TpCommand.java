@@ -46,6 +46,6 @@ public class TpCommand implements CommandExecutor
 			}
 			
 		}
-		return false;
+		return true;
 }
 }

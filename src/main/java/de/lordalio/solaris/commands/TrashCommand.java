@@ -31,7 +31,7 @@ public class TrashCommand implements CommandExecutor
 				p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §cNo Permission§8§l!");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

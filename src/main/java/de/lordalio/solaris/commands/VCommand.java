@@ -45,7 +45,6 @@ public class VCommand implements CommandExecutor {
                     p.getWorld().playSound(p.getLocation(), Sound.ANVIL_BREAK, 1F, 1F);
                 }
         }
-        // Returning false makes Bukkit also print the command's usage text.
-        return false;
+        return true;
     }
 }

@@ -43,7 +43,6 @@ public class VanishCommand implements CommandExecutor {
                     p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §cNo Permission!");
                 }
         }
-        // Every path returns false, so Bukkit also sends the command's usage text.
-        return false;
+        return true;
     }
 }

@@ -3,10 +3,12 @@ package org.bukkit.command;
 
 public abstract class Command {
     private final String name;
-    private String usageMessage = "";
+    private String usageMessage;
 
+    /** The usage text is "/" and the name until setUsage changes it, as on a server. */
     protected Command(String name) {
         this.name = name;
+        usageMessage = "/" + name;
     }
 
     public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);

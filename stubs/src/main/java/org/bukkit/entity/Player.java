@@ -16,6 +16,7 @@ public interface Player extends Entity, CommandSender {
 
     void removePotionEffect(PotionEffectType type);
 
+    /** Throws IllegalArgumentException for true while the player is not allowed to fly. */
     void setFlying(boolean value);
 
     void setAllowFlight(boolean flight);
