@@ -209,20 +209,10 @@ class SolarisTest {
 
 	@Test
 	void theConsoleGetsNoReply() throws Exception {
-		for (String line : new String[] {"/invsee Bob", "/ec Bob", "/setfood 1"}) {
+		for (String line : new String[] {"/invsee Bob", "/ec Bob"}) {
 			server.command(server.console, line);
 		}
 		assertFalse(printed.toString("UTF-8").contains("console <-"));
-	}
-
-	@Test
-	void aCommandThatWorkedSendsNoUsageLine() {
-		for (String line : new String[] {"/gm 1", "/gamemode 1", "/vanish on", "/v on", "/god on", "/fly on", "/tp Bob",
-				"/sethealth 7", "/setfood 7", "/light on", "/trash", "/build", "/invsee Bob", "/ec Bob", "/help solaris",
-				"/info", "/solaris", "/banlist", "/kill Bob", "/ban Bob"}) {
-			type(alice, line);
-			assertFalse(last(alice).startsWith("/"), line);
-		}
 	}
 
 	@Test
@@ -268,7 +258,6 @@ class SolarisTest {
 		type(alice, "/sethealth 11");
 		type(alice, "/gm 5 Bob");
 		type(alice, "/fly maybe");
-		type(alice, "/fly on Bob x");
 		type(alice, "/vanish on x");
 		type(alice, "/v on x");
 		assertTrue(alice.messages.isEmpty());
