@@ -145,13 +145,13 @@ public class StandInServer implements Server, PluginManager {
     }
 
     /** The player or console types a line that starts with a slash: the command's executor runs. */
-    public void command(CommandSender player, String line) {
+    public void command(CommandSender sender, String line) {
         String[] words = line.substring(1).split(" ");
         PluginCommand command = getPluginCommand(words[0]);
         if (command == null) {
             println("unknown command /" + words[0]);
         } else {
-            command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
+            command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
         }
     }
 
