@@ -21,15 +21,13 @@ public class TpCommand implements CommandExecutor
 					p.sendMessage("§8§l»» §6§lUssage §8✦ §7Do §8§l/§7tp §8(§7name§8)");
 				} else if (args.length == 1)
 				{
-					// Same object as p. Both names refer to the sender.
-					Player player = (Player) sender;
 					// Null when no online player matches. Two or more arguments do nothing.
 					Player t = Bukkit.getPlayer(args[0]);
 			if(t != null)
 			{
 				// Moves the sender to the target's current location, including into the target's
 				// world if it differs.
-				player.teleport(t);
+				p.teleport(t);
 				p.sendMessage("§8§l»» §6§lSOLARIS §71.0 §8✦ §7You got teleported to §e§l§o"+t.getName()+"§8§l!");
 				p.getWorld().playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 			} else
