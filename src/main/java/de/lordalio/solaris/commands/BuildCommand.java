@@ -25,7 +25,6 @@ public class BuildCommand implements CommandExecutor {
 				
 				ItemStack item = new ItemStack(Material.WOOD_AXE);
 				ItemMeta imeta = item.getItemMeta();
-				item.getItemMeta();
 				imeta.setDisplayName("§8§l»» §dWorldEdit §7MagicWand");
 				item.setItemMeta(imeta);
 				// The wand goes in after opening, and the open view shows it because it is the
